@@ -1,0 +1,501 @@
+package org.objectweb.jonas_gen.org.objectweb.jonas.mejb;
+
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.lang.reflect.Method;
+import java.rmi.MarshalException;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+import org.objectweb.jonas.mejb.ManagementEndpoint;
+import org.objectweb.jonas.mejb.ManagementEndpointException;
+
+/**
+ * RMI client stub for ManagementEndpoint. Each call goes over one of two paths chosen once at
+ * class load. Hashes, operation indexes and argument order must match the server side exactly.
+ */
+public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub implements ManagementEndpoint, Remote {
+    private static final long serialVersionUID = 2L;
+    /**
+     * Set by the static block. When false, the $method_ fields may be left null, but they are read
+     * only when this is true.
+     */
+    private static boolean useNewInvoke;
+    private static Method $method_getAttribute_0;
+    private static Method $method_getAttributesList_1;
+    private static Method $method_getDefaultDomain_2;
+    private static Method $method_getDescription_3;
+    private static Method $method_getMBeanCount_4;
+    private static Method $method_getOperations_5;
+    private static Method $method_getServers_6;
+    private static Method $method_isRegistered_7;
+    private static Method $method_queryNames_8;
+
+
+    static {
+        // Any missing method, either RemoteRef.invoke(Remote, Method, Object[], long) or one of
+        // the ManagementEndpoint methods, lands in the catch below. That sets useNewInvoke back to
+        // false even after the assignment below ran, so every call then uses the RemoteCall path.
+        try {
+            // Use the reflective RemoteRef.invoke when the runtime provides it, otherwise fall back to RemoteCall
+            class$("java.rmi.server.RemoteRef").getMethod("invoke", new Class[]{
+                    class$("java.rmi.Remote"),
+                    class$("java.lang.reflect.Method"), class$("[Ljava.lang.Object;"), long.class});
+            // Set before the interface lookups. A later NoSuchMethodException still resets it in
+            // the catch.
+            useNewInvoke = true;
+
+            $method_getAttribute_0 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getAttribute", new Class[]{class$("java.lang.String"), class$(
+                            "java.lang.String"), class$("java.lang.String")});
+            $method_getAttributesList_1 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getAttributesList", new Class[]{class$("java.lang.String"), class$(
+                            "java.lang.String")});
+            $method_getDefaultDomain_2 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getDefaultDomain", new Class[0]);
+            $method_getDescription_3 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getDescription", new Class[]{class$("java.lang.String"), class$(
+                            "java.lang.String")});
+            $method_getMBeanCount_4 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getMBeanCount", new Class[]{class$("java.lang.String")});
+            $method_getOperations_5 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getOperations", new Class[]{class$("java.lang.String"), class$(
+                            "java.lang.String")});
+            $method_getServers_6 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getServers", new Class[0]);
+            $method_isRegistered_7 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("isRegistered", new Class[]{class$("java.lang.String"), class$(
+                            "java.lang.String")});
+            $method_queryNames_8 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("queryNames", new Class[]{class$("java.lang.String"), class$(
+                            "java.lang.String"), class$("java.lang.String")});
+        } catch (NoSuchMethodException e) {
+            useNewInvoke = false;
+        }
+    }
+
+    /**
+     * A missing class becomes NoClassDefFoundError, which fails class initialisation instead of
+     * leaving a half-built stub.
+     */
+    private static Class class$(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    /**
+     * Interface hash for the RemoteCall path. Each method passes the same literal to newCall, so a
+     * change here must be repeated there.
+     */
+    private static final long interfaceHash = 675293248L;
+
+
+    /**
+     * The array position is the operation number given to newCall (getAttribute is 0, queryNames
+     * is 8). Reordering or inserting entries breaks every call on the RemoteCall path.
+     */
+    private static final Operation[] operations = {
+        new Operation("java.lang.String[] getAttribute(java.lang.String, java.lang.String, java.lang.String"), new Operation("java.lang.String[] getAttributesList(java.lang.String, java.lang.String"), new Operation("java.lang.String getDefaultDomain("), new Operation("java.lang.String getDescription(java.lang.String, java.lang.String"), new Operation("java.lang.Integer getMBeanCount(java.lang.String"), new Operation("java.lang.String[] getOperations(java.lang.String, java.lang.String"), new Operation("java.lang.String[] getServers("), new Operation("boolean isRegistered(java.lang.String, java.lang.String"), new Operation("java.lang.String[] queryNames(java.lang.String, java.lang.String, java.lang.String")
+    };
+
+    public JOnASMEJB_2100194483ServiceEndpoint_Stub() {
+    }
+
+    public JOnASMEJB_2100194483ServiceEndpoint_Stub(RemoteRef remoteRef) {
+        super(remoteRef);
+    }
+
+
+    /**
+     * On the RemoteCall path the three arguments are written in declaration order, and the server
+     * must read them in that order.
+     */
+    public String[] getAttribute(String arg0, String arg1, String arg2)
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getAttribute_0;
+                Object[] args = new Object[]{arg0, arg1, arg2};
+                // The long value identifies this method to the server on the reflective path. It
+                // must equal the server's hash for getAttribute.
+                return (String[]) remoteRef.invoke(this, method, args, -2265926507395562693L);
+            } else {
+                // Index 0 selects the getAttribute entry of operations.
+                RemoteCall call = this.ref.newCall(this, operations, 0, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                    out.writeObject(arg1);
+                    out.writeObject(arg2);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                // Sends the call. A remote failure is thrown from here and leaves the result
+                // unread.
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String[] result = (String[]) in.readObject();
+                    // Releases the call only after the result has been read successfully.
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] getAttributesList(String arg0, String arg1)
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getAttributesList_1;
+                Object[] args = new Object[]{arg0, arg1};
+                return (String[]) remoteRef.invoke(this, method, args, -2431330274829874708L);
+            } else {
+                // Index 1 selects getAttributesList.
+                RemoteCall call = this.ref.newCall(this, operations, 1, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                    out.writeObject(arg1);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String[] result = (String[]) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * No arguments are sent, so the reflective path passes a null array. getDefaultDomain declares
+     * no ManagementEndpointException, so its catch chain omits that type.
+     */
+    public String getDefaultDomain() throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getDefaultDomain_2;
+                return (String) remoteRef.invoke(this, method, (Object[]) null, -8353033044113668180L);
+            } else {
+                // Index 2 selects getDefaultDomain.
+                RemoteCall call = this.ref.newCall(this, operations, 2, 675293248L);
+
+                try {
+                    // The output stream is still opened even with nothing to write, which keeps
+                    // the call sequence the same as in the methods that take arguments.
+                    call.getOutputStream();
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String result = (String) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String getDescription(String arg0, String arg1)
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getDescription_3;
+                Object[] args = new Object[]{arg0, arg1};
+                return (String) remoteRef.invoke(this, method, args, 8302592534387967689L);
+            } else {
+                // Index 3 selects getDescription.
+                RemoteCall call = this.ref.newCall(this, operations, 3, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                    out.writeObject(arg1);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String result = (String) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * getMBeanCount declares only RemoteException. A ManagementEndpointException arriving here
+     * would be wrapped in UnexpectedException.
+     */
+    public Integer getMBeanCount(String arg0) throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getMBeanCount_4;
+                Object[] args = new Object[]{arg0};
+                return (Integer) remoteRef.invoke(this, method, args, -8639591939308275555L);
+            } else {
+                // Index 4 selects getMBeanCount.
+                RemoteCall call = this.ref.newCall(this, operations, 4, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    Integer result = (Integer) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] getOperations(String arg0, String arg1)
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getOperations_5;
+                Object[] args = new Object[]{arg0, arg1};
+                return (String[]) remoteRef.invoke(this, method, args, 1754008112309679545L);
+            } else {
+                // Index 5 selects getOperations.
+                RemoteCall call = this.ref.newCall(this, operations, 5, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                    out.writeObject(arg1);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String[] result = (String[]) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] getServers()
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_getServers_6;
+                // Like getDefaultDomain, there are no arguments, so the reflective path passes a
+                // null array.
+                return (String[]) remoteRef.invoke(this, method, (Object[]) null, -6185403732764701448L);
+            } else {
+                // Index 6 selects getServers.
+                RemoteCall call = this.ref.newCall(this, operations, 6, 675293248L);
+
+                try {
+                    call.getOutputStream();
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String[] result = (String[]) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isRegistered(String arg0, String arg1)
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_isRegistered_7;
+                Object[] args = new Object[]{arg0, arg1};
+                // The reflective path returns a Boolean that is unboxed here, so a null result
+                // would throw NullPointerException.
+                return (Boolean) remoteRef.invoke(this, method, args, -8270465263323077526L);
+            } else {
+                // Index 7 selects isRegistered.
+                RemoteCall call = this.ref.newCall(this, operations, 7, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                    out.writeObject(arg1);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    // On this path the result is read as a primitive boolean, not as an object,
+                    // matching how the server writes it.
+                    boolean result = in.readBoolean();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] queryNames(String arg0, String arg1, String arg2)
+            throws ManagementEndpointException, RemoteException {
+        try {
+            if (useNewInvoke) {
+                RemoteRef remoteRef = this.ref;
+                Method method = $method_queryNames_8;
+                Object[] args = new Object[]{arg0, arg1, arg2};
+                return (String[]) remoteRef.invoke(this, method, args, 8884659155242477988L);
+            } else {
+                // Index 8 selects queryNames.
+                RemoteCall call = this.ref.newCall(this, operations, 8, 675293248L);
+
+                try {
+                    ObjectOutput out = call.getOutputStream();
+                    out.writeObject(arg0);
+                    out.writeObject(arg1);
+                    out.writeObject(arg2);
+                } catch (IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    ObjectInput in = call.getInputStream();
+                    String[] result = (String[]) in.readObject();
+                    this.ref.done(call);
+                    return result;
+                } catch (IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                }
+            }
+        } catch (ManagementEndpointException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+}
