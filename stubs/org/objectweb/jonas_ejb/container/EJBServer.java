@@ -63,8 +63,8 @@ public final class EJBServer {
         System.out.println("DomainManagementHome " + ior(home, orb));
         System.out.println("Management " + ior(management, orb));
         System.out.println("ManagementEndpoint " + ior(endpoint, orb));
-        System.out.println("ManagementEndpoint rmi://localhost:" + port + "/ManagementEndpoint");
-        System.out.println("ManagementEndpoint_OW rmi://localhost:" + port + "/ManagementEndpoint_OW");
+        System.out.println("ManagementEndpoint/jrmp rmi://localhost:" + port + "/ManagementEndpoint");
+        System.out.println("ManagementEndpoint/jeremie rmi://localhost:" + port + "/ManagementEndpoint_OW");
         orb.run();
     }
 
