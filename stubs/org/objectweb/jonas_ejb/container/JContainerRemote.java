@@ -60,8 +60,8 @@ public abstract class JContainerRemote {
     }
 
     /**
-     * Ends a request: this container runs no transactions and pools no instances, so there is
-     * nothing to release.
+     * Ends a request: this container runs no transactions, and a stateless deployment's pooled
+     * instance stays shared, so there is nothing to release.
      */
     protected void postInvoke(RequestCtx rCtx) {
     }
