@@ -70,6 +70,7 @@ class DomainSessionTest {
         DomainManagement session = home.create();
         factory.roles.add("administrator");
         assertThrows(AccessException.class, session::getDefaultDomain);
+        assertThrows(AccessException.class, session::remove);
         assertThrows(AccessException.class, home::create);
     }
 

@@ -906,8 +906,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
             ejbInvoc.methodPermissionSignature = "";
             ejbInvoc.arguments =new Object[] {};
             RequestCtx reqCtx = preInvoke(1);
-            checkSecurity(ejbInvoc);
             try {
+                    checkSecurity(ejbInvoc);
                     // Removal does not call a bean method. It fetches the context for the current
                     // transaction and marks it removed.
                     JSessionContext cctx = bs.getICtx(reqCtx.currTx);

@@ -141,11 +141,12 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String[] result = (String[]) in.readObject();
-                    // Releases the call only after the result has been read successfully.
-                    this.ref.done(call);
+                    // The finally releases the call whether or not the result could be read.
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
@@ -184,10 +185,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String[] result = (String[]) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
@@ -228,10 +230,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String result = (String) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (RemoteException e) {
@@ -268,10 +271,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String result = (String) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
@@ -312,10 +316,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     Integer result = (Integer) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (RemoteException e) {
@@ -352,10 +357,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String[] result = (String[]) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
@@ -393,10 +399,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String[] result = (String[]) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
@@ -439,10 +446,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                     // On this path the result is read as a primitive boolean, not as an object,
                     // matching how the server writes it.
                     boolean result = in.readBoolean();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
@@ -482,10 +490,11 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
                 try {
                     ObjectInput in = call.getInputStream();
                     String[] result = (String[]) in.readObject();
-                    this.ref.done(call);
                     return result;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
                 }
             }
         } catch (ManagementEndpointException e) {
