@@ -258,24 +258,5 @@ public class _DomainManagementHome_Stub extends Stub implements DomainManagement
             }
         }
     }
-    /**
-     * Class caches alongside loadClass. Nothing in this class assigns them.
-     */
-    static Class removeExceptionClass;
-    static Class ejbHomeClass;
-    static Class ejbMetaDataClass;
-    static Class homeHandleClass;
-    static Class domainManagementClass;
-    static Class createExceptionClass;
-    static Class domainManagementHomeClass;
 
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is turned into an Error, since these types are expected to be on the
-            // classpath with the stub.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

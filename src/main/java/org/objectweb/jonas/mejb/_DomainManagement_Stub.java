@@ -65,11 +65,10 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     // reply, so the caller waits for the result or exception.
                     OutputStream out = (OutputStream)_request( "getAttribute__CORBA_WStringValue__javax_management_ObjectName__CORBA_WStringValue", true);
                     // Arguments are written in declaration order, and the server reads them back
-                    // in that order. Swapping two writes of the same type would still compile. The
-                    // class comes from the lazy static cache and is loaded on first use.
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg2, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    // in that order. Swapping two writes of the same type would still compile.
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
+                    out.write_value(___arg2, String.class);
                     in = (InputStream) _invoke( out );
                     // A result typed Object travels as a CORBA any, so it is read with readAny
                     // rather than read_value.
@@ -84,13 +83,13 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     // MBeanException is sent as IDL:javax/management/MBeanEx:1.0. Only one id can
                     // match, so the order of these tests does not matter.
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/AttributeNotFoundEx:1.0"))
-                        throw (javax.management.AttributeNotFoundException)in.read_value((attributeNotFoundExceptionClass != null) ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+                        throw (javax.management.AttributeNotFoundException)in.read_value(javax.management.AttributeNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     // An id this method does not declare surfaces as UnexpectedException, a
                     // RemoteException whose message is that id.
                     throw new UnexpectedException(__typeId);
@@ -113,7 +112,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             // The expected type must be the interface that declares the called method, because the
             // servant is cast to it below. This overload belongs to DomainManagement; the
             // two-argument one belongs to Management.
-            ServantObject so = _servant_preinvoke("getAttribute__CORBA_WStringValue__javax_management_ObjectName__CORBA_WStringValue", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("getAttribute__CORBA_WStringValue__javax_management_ObjectName__CORBA_WStringValue", org.objectweb.jonas.mejb.DomainManagement.class);
             // A null means the servant cannot serve this call in-process. The method starts over
             // and goes remote if the object is no longer local.
             if (so == null)
@@ -162,8 +161,8 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "getAttribute__javax_management_ObjectName__CORBA_WStringValue", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg1, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
+                    out.write_value(___arg1, String.class);
                     in = (InputStream) _invoke( out );
                     // The result is typed Object, so the reply holds an any.
                     Object __result = (Object)Util.readAny(in);
@@ -172,13 +171,13 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/AttributeNotFoundEx:1.0"))
-                        throw (javax.management.AttributeNotFoundException)in.read_value((attributeNotFoundExceptionClass != null) ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+                        throw (javax.management.AttributeNotFoundException)in.read_value(javax.management.AttributeNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return getAttribute(___arg0, ___arg1);
@@ -191,7 +190,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
         } else {
             // Management is the expected type because this overload is declared there and the
             // servant is cast to it.
-            ServantObject so = _servant_preinvoke("getAttribute__javax_management_ObjectName__CORBA_WStringValue", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("getAttribute__javax_management_ObjectName__CORBA_WStringValue", Management.class);
             if (so == null)
                 return getAttribute(___arg0, ___arg1);
             try {
@@ -226,23 +225,22 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "getAttributes__CORBA_WStringValue__javax_management_ObjectName__org_omg_boxedRMI_CORBA_seq1_WStringValue", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    // "[Ljava.lang.String;" is the name Class.forName takes for String[].
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
                     // cast_array only changes the static type.
-                    out.write_value(cast_array(___arg2), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                    out.write_value(cast_array(___arg2), String[].class);
                     in = (InputStream) _invoke( out );
                     // AttributeList is a serializable value and is read back with read_value of
                     // that class.
-                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value((attributeListClass != null) ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value(javax.management.AttributeList.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return getAttributes(___arg0, ___arg1, ___arg2);
@@ -254,7 +252,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // DomainManagement is the expected type, matching the cast below.
-            ServantObject so = _servant_preinvoke( "getAttributes__CORBA_WStringValue__javax_management_ObjectName__org_omg_boxedRMI_CORBA_seq1_WStringValue", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke( "getAttributes__CORBA_WStringValue__javax_management_ObjectName__org_omg_boxedRMI_CORBA_seq1_WStringValue", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return getAttributes(___arg0, ___arg1, ___arg2);
             try {
@@ -287,18 +285,18 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "getAttributes__javax_management_ObjectName__org_omg_boxedRMI_CORBA_seq1_WStringValue", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(cast_array(___arg1), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
+                    out.write_value(cast_array(___arg1), String[].class);
                     in = (InputStream) _invoke( out );
-                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value((attributeListClass != null) ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value(javax.management.AttributeList.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return getAttributes(___arg0, ___arg1);
@@ -309,7 +307,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke( "getAttributes__javax_management_ObjectName__org_omg_boxedRMI_CORBA_seq1_WStringValue", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke( "getAttributes__javax_management_ObjectName__org_omg_boxedRMI_CORBA_seq1_WStringValue", Management.class);
             if (so == null)
                 return getAttributes(___arg0, ___arg1);
             try {
@@ -342,7 +340,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     in = (InputStream) _invoke(_request( "_get_defaultDomain", true));
-                    java.lang.String __result = (String)in.read_value((stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    java.lang.String __result = (String)in.read_value(String.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -358,7 +356,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // The local lookup uses the same _get_ name as the remote request.
-            ServantObject so = _servant_preinvoke("_get_defaultDomain", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("_get_defaultDomain", Management.class);
             if (so == null)
                 return getDefaultDomain();
             try {
@@ -386,7 +384,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 org.omg.CORBA.portable.InputStream in = null;
                 try {
                     in = _invoke(_request( "_get_EJBHome", true));
-                    javax.ejb.EJBHome __result = (javax.ejb.EJBHome)in.read_Object((ejbHomeClass != null) ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+                    javax.ejb.EJBHome __result = (javax.ejb.EJBHome)in.read_Object(javax.ejb.EJBHome.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = ex.getInputStream();
@@ -402,7 +400,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // The EJB methods are checked against EJBObject, the interface that declares them.
-            ServantObject so = _servant_preinvoke("_get_EJBHome", (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+            ServantObject so = _servant_preinvoke("_get_EJBHome", EJBObject.class);
             if (so == null)
                 return getEJBHome();
             try {
@@ -426,7 +424,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     in = (InputStream) _invoke(_request( "_get_handle", true));
-                    javax.ejb.Handle __result = (javax.ejb.Handle)in.read_abstract_interface((handleClass != null) ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
+                    javax.ejb.Handle __result = (javax.ejb.Handle)in.read_abstract_interface(javax.ejb.Handle.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -441,7 +439,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("_get_handle", (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+            ServantObject so = _servant_preinvoke("_get_handle", EJBObject.class);
             if (so == null)
                 return getHandle();
             try {
@@ -464,7 +462,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     in = (InputStream) _invoke(_request( "_get_listenerRegistry", true));
-                    javax.management.j2ee.ListenerRegistration __result = (javax.management.j2ee.ListenerRegistration)in.read_abstract_interface((listenerRegistrationClass != null) ? listenerRegistrationClass : (listenerRegistrationClass = loadClass("javax.management.j2ee.ListenerRegistration")));
+                    javax.management.j2ee.ListenerRegistration __result = (javax.management.j2ee.ListenerRegistration)in.read_abstract_interface(javax.management.j2ee.ListenerRegistration.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -479,7 +477,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("_get_listenerRegistry", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("_get_listenerRegistry", Management.class);
             if (so == null)
                 return getListenerRegistry();
             try {
@@ -504,7 +502,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     in = (InputStream) _invoke(_request( "_get_MBeanCount", true));
-                    Integer __result = (Integer)in.read_value((integerClass != null) ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+                    Integer __result = (Integer)in.read_value(Integer.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -521,7 +519,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
         } else {
             // Management declares the no-argument form, and DomainManagement declares the String
             // form below.
-            ServantObject so = _servant_preinvoke("_get_MBeanCount", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("_get_MBeanCount", Management.class);
             if (so == null)
                 return getMBeanCount();
             try {
@@ -544,21 +542,21 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     // getter travels as the attribute accessor, so no mangled name is needed to
                     // tell the two apart.
                     OutputStream out = (OutputStream)_request( "getMBeanCount", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(___arg0, String.class);
                     in = (InputStream) _invoke( out );
-                    java.lang.Integer __result = (java.lang.Integer)in.read_value((integerClass != null) ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+                    java.lang.Integer __result = (java.lang.Integer)in.read_value(Integer.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/AttributeNotFoundEx:1.0"))
-                        throw (javax.management.AttributeNotFoundException)in.read_value((attributeNotFoundExceptionClass != null) ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+                        throw (javax.management.AttributeNotFoundException)in.read_value(javax.management.AttributeNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return getMBeanCount(___arg0);
@@ -569,7 +567,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("getMBeanCount", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("getMBeanCount", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return getMBeanCount(___arg0);
             try {
@@ -601,20 +599,20 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     // Two-argument getMBeanInfo overload. Introspection failures come back under
                     // the IntrospectionEx id.
                     OutputStream out = (OutputStream)_request( "getMBeanInfo__CORBA_WStringValue__javax_management_ObjectName", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
                     in = (InputStream) _invoke( out );
-                    javax.management.MBeanInfo __result = (javax.management.MBeanInfo)in.read_value((mBeanInfoClass != null) ? mBeanInfoClass : (mBeanInfoClass = loadClass("javax.management.MBeanInfo")));
+                    javax.management.MBeanInfo __result = (javax.management.MBeanInfo)in.read_value(javax.management.MBeanInfo.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/IntrospectionEx:1.0"))
-                        throw (javax.management.IntrospectionException)in.read_value((introspectionExceptionClass != null) ? introspectionExceptionClass : (introspectionExceptionClass = loadClass("javax.management.IntrospectionException")));
+                        throw (javax.management.IntrospectionException)in.read_value(javax.management.IntrospectionException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return getMBeanInfo(___arg0, ___arg1);
@@ -626,7 +624,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // DomainManagement is the expected type, matching the cast below.
-            ServantObject so = _servant_preinvoke("getMBeanInfo__CORBA_WStringValue__javax_management_ObjectName", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("getMBeanInfo__CORBA_WStringValue__javax_management_ObjectName", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return getMBeanInfo(___arg0, ___arg1);
             try {
@@ -655,19 +653,19 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "getMBeanInfo__javax_management_ObjectName", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
                     in = (InputStream) _invoke( out );
-                    javax.management.MBeanInfo __result = (javax.management.MBeanInfo)in.read_value((mBeanInfoClass != null) ? mBeanInfoClass : (mBeanInfoClass = loadClass("javax.management.MBeanInfo")));
+                    javax.management.MBeanInfo __result = (javax.management.MBeanInfo)in.read_value(javax.management.MBeanInfo.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/IntrospectionEx:1.0"))
-                        throw (javax.management.IntrospectionException)in.read_value((introspectionExceptionClass != null) ? introspectionExceptionClass : (introspectionExceptionClass = loadClass("javax.management.IntrospectionException")));
+                        throw (javax.management.IntrospectionException)in.read_value(javax.management.IntrospectionException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return getMBeanInfo(___arg0);
@@ -678,7 +676,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("getMBeanInfo__javax_management_ObjectName", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("getMBeanInfo__javax_management_ObjectName", Management.class);
             if (so == null)
                 return getMBeanInfo(___arg0);
             try {
@@ -726,7 +724,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // The EJBObject method is looked up against EJBObject.
-            ServantObject so = _servant_preinvoke("_get_primaryKey", (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+            ServantObject so = _servant_preinvoke("_get_primaryKey", EJBObject.class);
             if (so == null)
                 return getPrimaryKey();
             try {
@@ -753,13 +751,13 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     // stand for the array parameters: seq1_Object for Object[] and
                     // seq1_WStringValue for String[].
                     OutputStream out = (OutputStream)_request( "invoke__CORBA_WStringValue__javax_management_ObjectName__CORBA_WStringValue__org_omg_boxedRMI_java_lang_seq1_Object__org_omg_boxedRMI_CORBA_seq1_WStringValue", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg2, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    // Object[] uses its own cached array class; the element values are marshalled
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
+                    out.write_value(___arg2, String.class);
+                    // Object[] uses its own array class; the element values are marshalled
                     // as part of that array value.
-                    out.write_value(cast_array(___arg3), (objectArrayClass != null) ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")));
-                    out.write_value(cast_array(___arg4), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                    out.write_value(cast_array(___arg3), Object[].class);
+                    out.write_value(cast_array(___arg4), String[].class);
                     in = (InputStream) _invoke( out );
                     Object __result = (Object)Util.readAny(in);
                     return __result;
@@ -767,11 +765,11 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return invoke(___arg0, ___arg1, ___arg2, ___arg3, ___arg4);
@@ -782,7 +780,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("invoke__CORBA_WStringValue__javax_management_ObjectName__CORBA_WStringValue__org_omg_boxedRMI_java_lang_seq1_Object__org_omg_boxedRMI_CORBA_seq1_WStringValue", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("invoke__CORBA_WStringValue__javax_management_ObjectName__CORBA_WStringValue__org_omg_boxedRMI_java_lang_seq1_Object__org_omg_boxedRMI_CORBA_seq1_WStringValue", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return invoke(___arg0, ___arg1, ___arg2, ___arg3, ___arg4);
             try {
@@ -820,10 +818,10 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "invoke__javax_management_ObjectName__CORBA_WStringValue__org_omg_boxedRMI_java_lang_seq1_Object__org_omg_boxedRMI_CORBA_seq1_WStringValue", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg1, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(cast_array(___arg2), (objectArrayClass != null) ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")));
-                    out.write_value(cast_array(___arg3), (stringArrayClass != null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
+                    out.write_value(___arg1, String.class);
+                    out.write_value(cast_array(___arg2), Object[].class);
+                    out.write_value(cast_array(___arg3), String[].class);
                     in = (InputStream) _invoke( out );
                     Object __result = (Object)Util.readAny(in);
                     return __result;
@@ -831,11 +829,11 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return invoke(___arg0, ___arg1, ___arg2, ___arg3);
@@ -847,7 +845,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // Management is the expected type for this overload.
-            ServantObject so = _servant_preinvoke("invoke__javax_management_ObjectName__CORBA_WStringValue__org_omg_boxedRMI_java_lang_seq1_Object__org_omg_boxedRMI_CORBA_seq1_WStringValue", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("invoke__javax_management_ObjectName__CORBA_WStringValue__org_omg_boxedRMI_java_lang_seq1_Object__org_omg_boxedRMI_CORBA_seq1_WStringValue", Management.class);
             if (so == null)
                 return invoke(___arg0, ___arg1, ___arg2, ___arg3);
             try {
@@ -900,7 +898,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("isIdentical", (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+            ServantObject so = _servant_preinvoke("isIdentical", EJBObject.class);
             if (so == null)
                 return isIdentical(___arg0);
             try {
@@ -925,8 +923,8 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 org.omg.CORBA.portable.InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "isRegistered__CORBA_WStringValue__javax_management_ObjectName", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
                     in = (InputStream) _invoke( out );
                     boolean __result = in.read_boolean();
                     return __result;
@@ -944,7 +942,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // DomainManagement is the expected type, matching the cast below.
-            ServantObject so = _servant_preinvoke("isRegistered__CORBA_WStringValue__javax_management_ObjectName", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("isRegistered__CORBA_WStringValue__javax_management_ObjectName", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return isRegistered(___arg0, ___arg1);
             try {
@@ -967,7 +965,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 org.omg.CORBA.portable.InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "isRegistered__javax_management_ObjectName", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
                     in = (InputStream) _invoke( out );
                     boolean __result = in.read_boolean();
                     return __result;
@@ -984,7 +982,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("isRegistered__javax_management_ObjectName", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("isRegistered__javax_management_ObjectName", Management.class);
             if (so == null)
                 return isRegistered(___arg0);
             try {
@@ -1011,13 +1009,13 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "queryNames__CORBA_WStringValue__javax_management_ObjectName__javax_management_QueryExp", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg2, (queryExpClass != null) ? queryExpClass : (queryExpClass = loadClass("javax.management.QueryExp")));
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
+                    out.write_value(___arg2, javax.management.QueryExp.class);
                     in = (InputStream) _invoke( out );
                     // The Set arrives as a value of the concrete class the server wrote, so that
                     // class must be loadable on this side.
-                    java.util.Set __result = (java.util.Set)in.read_value((setClass != null) ? setClass : (setClass = loadClass("java.util.Set")));
+                    java.util.Set __result = (java.util.Set)in.read_value(java.util.Set.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -1032,7 +1030,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("queryNames__CORBA_WStringValue__javax_management_ObjectName__javax_management_QueryExp", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("queryNames__CORBA_WStringValue__javax_management_ObjectName__javax_management_QueryExp", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return queryNames(___arg0, ___arg1, ___arg2);
             try {
@@ -1059,10 +1057,10 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "queryNames__javax_management_ObjectName__javax_management_QueryExp", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg1, (queryExpClass != null) ? queryExpClass : (queryExpClass = loadClass("javax.management.QueryExp")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
+                    out.write_value(___arg1, javax.management.QueryExp.class);
                     in = (InputStream) _invoke( out );
-                    java.util.Set __result = (java.util.Set)in.read_value((setClass != null) ? setClass : (setClass = loadClass("java.util.Set")));
+                    java.util.Set __result = (java.util.Set)in.read_value(java.util.Set.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -1077,7 +1075,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("queryNames__javax_management_ObjectName__javax_management_QueryExp", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("queryNames__javax_management_ObjectName__javax_management_QueryExp", Management.class);
             if (so == null)
                 return queryNames(___arg0, ___arg1);
             try {
@@ -1108,7 +1106,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                        throw (javax.ejb.RemoveException)in.read_value((removeExceptionClass != null) ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+                        throw (javax.ejb.RemoveException)in.read_value(javax.ejb.RemoveException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     // Retries after a remarshal request. Being void, it simply falls through once
@@ -1121,7 +1119,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("remove", (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+            ServantObject so = _servant_preinvoke("remove", EJBObject.class);
             // Without a usable servant the call starts over, then returns so the servant call
             // below is skipped.
             if (so == null) {
@@ -1151,24 +1149,24 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "setAttribute__CORBA_WStringValue__javax_management_ObjectName__javax_management_Attribute", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg2, (attributeClass != null) ? attributeClass : (attributeClass = loadClass("javax.management.Attribute")));
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
+                    out.write_value(___arg2, javax.management.Attribute.class);
                     // No result is read because the operation is void.
                     _invoke( out );
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/AttributeNotFoundEx:1.0"))
-                        throw (javax.management.AttributeNotFoundException)in.read_value((attributeNotFoundExceptionClass != null) ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+                        throw (javax.management.AttributeNotFoundException)in.read_value(javax.management.AttributeNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/InvalidAttributeValueEx:1.0"))
-                        throw (javax.management.InvalidAttributeValueException)in.read_value((invalidAttributeValueExceptionClass != null) ? invalidAttributeValueExceptionClass : (invalidAttributeValueExceptionClass = loadClass("javax.management.InvalidAttributeValueException")));
+                        throw (javax.management.InvalidAttributeValueException)in.read_value(javax.management.InvalidAttributeValueException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     setAttribute(___arg0, ___arg1, ___arg2);
@@ -1180,7 +1178,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // DomainManagement is the expected type, matching the cast below.
-            ServantObject so = _servant_preinvoke("setAttribute__CORBA_WStringValue__javax_management_ObjectName__javax_management_Attribute", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("setAttribute__CORBA_WStringValue__javax_management_ObjectName__javax_management_Attribute", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null) {
                 setAttribute(___arg0, ___arg1, ___arg2);
                 return;
@@ -1221,22 +1219,22 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "setAttribute__javax_management_ObjectName__javax_management_Attribute", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg1, (attributeClass != null) ? attributeClass : (attributeClass = loadClass("javax.management.Attribute")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
+                    out.write_value(___arg1, javax.management.Attribute.class);
                     _invoke( out );
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/AttributeNotFoundEx:1.0"))
-                        throw (javax.management.AttributeNotFoundException)in.read_value((attributeNotFoundExceptionClass != null) ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+                        throw (javax.management.AttributeNotFoundException)in.read_value(javax.management.AttributeNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/InvalidAttributeValueEx:1.0"))
-                        throw (javax.management.InvalidAttributeValueException)in.read_value((invalidAttributeValueExceptionClass != null) ? invalidAttributeValueExceptionClass : (invalidAttributeValueExceptionClass = loadClass("javax.management.InvalidAttributeValueException")));
+                        throw (javax.management.InvalidAttributeValueException)in.read_value(javax.management.InvalidAttributeValueException.class);
                     if (__typeId.equals("IDL:javax/management/MBeanEx:1.0"))
-                        throw (javax.management.MBeanException)in.read_value((mBeanExceptionClass != null) ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+                        throw (javax.management.MBeanException)in.read_value(javax.management.MBeanException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     setAttribute(___arg0, ___arg1);
@@ -1248,7 +1246,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
             }
         } else {
             // Management is the expected type for this overload.
-            ServantObject so = _servant_preinvoke("setAttribute__javax_management_ObjectName__javax_management_Attribute", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("setAttribute__javax_management_ObjectName__javax_management_Attribute", Management.class);
             if (so == null) {
                 setAttribute(___arg0, ___arg1);
                 return;
@@ -1286,21 +1284,20 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "setAttributes__CORBA_WStringValue__javax_management_ObjectName__javax_management_AttributeList", true);
-                    out.write_value(___arg0, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(___arg1, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    // The outgoing list and the returned list both use the cached AttributeList
-                    // class.
-                    out.write_value(___arg2, (attributeListClass != null) ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+                    out.write_value(___arg0, String.class);
+                    out.write_value(___arg1, javax.management.ObjectName.class);
+                    // The outgoing list and the returned list both use the AttributeList class.
+                    out.write_value(___arg2, javax.management.AttributeList.class);
                     in = (InputStream) _invoke( out );
-                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value((attributeListClass != null) ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value(javax.management.AttributeList.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return setAttributes(___arg0, ___arg1, ___arg2);
@@ -1311,7 +1308,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("setAttributes__CORBA_WStringValue__javax_management_ObjectName__javax_management_AttributeList", (domainManagementClass != null) ? domainManagementClass : (domainManagementClass = loadClass("org.objectweb.jonas.mejb.DomainManagement")));
+            ServantObject so = _servant_preinvoke("setAttributes__CORBA_WStringValue__javax_management_ObjectName__javax_management_AttributeList", org.objectweb.jonas.mejb.DomainManagement.class);
             if (so == null)
                 return setAttributes(___arg0, ___arg1, ___arg2);
             try {
@@ -1342,18 +1339,18 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 InputStream in = null;
                 try {
                     OutputStream out = (OutputStream)_request( "setAttributes__javax_management_ObjectName__javax_management_AttributeList", true);
-                    out.write_value(___arg0, (objectNameClass != null) ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-                    out.write_value(___arg1, (attributeListClass != null) ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+                    out.write_value(___arg0, javax.management.ObjectName.class);
+                    out.write_value(___arg1, javax.management.AttributeList.class);
                     in = (InputStream) _invoke( out );
-                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value((attributeListClass != null) ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+                    javax.management.AttributeList __result = (javax.management.AttributeList)in.read_value(javax.management.AttributeList.class);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
                     String __typeId = in.read_string();
                     if (__typeId.equals("IDL:javax/management/InstanceNotFoundEx:1.0"))
-                        throw (javax.management.InstanceNotFoundException)in.read_value((instanceNotFoundExceptionClass != null) ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+                        throw (javax.management.InstanceNotFoundException)in.read_value(javax.management.InstanceNotFoundException.class);
                     if (__typeId.equals("IDL:javax/management/ReflectionEx:1.0"))
-                        throw (javax.management.ReflectionException)in.read_value((reflectionExceptionClass != null) ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+                        throw (javax.management.ReflectionException)in.read_value(javax.management.ReflectionException.class);
                     throw new UnexpectedException(__typeId);
                 } catch (RemarshalException rm) {
                     return setAttributes(___arg0, ___arg1);
@@ -1364,7 +1361,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("setAttributes__javax_management_ObjectName__javax_management_AttributeList", (managementClass != null) ? managementClass : (managementClass = loadClass("javax.management.j2ee.Management")));
+            ServantObject so = _servant_preinvoke("setAttributes__javax_management_ObjectName__javax_management_AttributeList", Management.class);
             if (so == null)
                 return setAttributes(___arg0, ___arg1);
             try {
@@ -1385,50 +1382,4 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
         }
     }
 
-    /**
-     * Lazily filled cache of the classes passed to the stream and servant calls. The fields are
-     * read and written without locking, so concurrent first callers may each call loadClass and
-     * store the class for the same name.
-     */
-    static Class ejbHomeClass;
-    static Class ejbObjectClass;
-    static Class removeExceptionClass;
-    static Class handleClass;
-    static Class objectNameClass;
-    static Class queryExpClass;
-    static Class setClass;
-    static Class managementClass;
-    static Class integerClass;
-    static Class mBeanInfoClass;
-    static Class introspectionExceptionClass;
-    static Class instanceNotFoundExceptionClass;
-    static Class reflectionExceptionClass;
-    static Class stringClass;
-    static Class mBeanExceptionClass;
-    static Class attributeNotFoundExceptionClass;
-    /**
-     * Holds String[].class, loaded under the name "[Ljava.lang.String;".
-     */
-    static Class stringArrayClass;
-    static Class attributeListClass;
-    static Class attributeClass;
-    static Class invalidAttributeValueExceptionClass;
-    static Class objectArrayClass;
-    static Class listenerRegistrationClass;
-    static Class domainManagementClass;
-
-    /**
-     * Resolves a class by name with Class.forName, using this class's loader. A missing class
-     * becomes NoClassDefFoundError, an Error that is neither a SystemException nor a declared
-     * exception, so it passes straight out of the stub method.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The checked exception is turned into an Error so the lookups can sit inline in
-            // expressions without a throws clause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

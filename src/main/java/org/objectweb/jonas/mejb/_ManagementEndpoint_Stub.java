@@ -22,32 +22,6 @@ public class _ManagementEndpoint_Stub
      * Returns the shared static array itself, not a copy.
      */
     public String[] _ids() { return _type_ids; }
-
-    /**
-     * Resolves a class by name for the lazily filled caches below. A missing class becomes
-     * NoClassDefFoundError, an Error, so it is not caught by the RemoteException handling in the
-     * methods.
-     */
-    static Class class$(String name) {
-        try {
-            return Class.forName(name);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
-     * Lazily filled Class caches. Concurrent callers may each look up and store the value, which
-     * is harmless because Class.forName returns the same Class object each time.
-     */
-    static Class class$java$lang$String;
-    static Class class$org$objectweb$jonas$mejb$ManagementEndpoint;
-    /**
-     * Holds the String[] class, loaded by its JVM binary name "[Ljava.lang.String;".
-     */
-    static Class class$java$lang$String$;
-    static Class class$org$objectweb$jonas$mejb$ManagementEndpointException;
-    static Class class$java$lang$Integer;
     
     //----------------------------------------------------------
     // METHOD : getAttribute
@@ -67,13 +41,13 @@ public class _ManagementEndpoint_Stub
                     // Arguments are written as value types in declaration order. The receiving
                     // side reads them in the same order, so reordering these writes or the
                     // parameters breaks the call.
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
+                    out.write_value((java.io.Serializable)p1, String.class);
+                    out.write_value((java.io.Serializable)p2, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     // The reply is read as a value of the String[] class, so the receiving side
                     // must write exactly that type.
-                    return (String[]) in.read_value( class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = class$("[Ljava.lang.String;")) );
+                    return (String[]) in.read_value( String[].class );
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     // The repository id of the user exception comes first on the reply stream and
@@ -82,7 +56,7 @@ public class _ManagementEndpoint_Stub
                     // Only ManagementEndpointException is declared, so any other id is reported as
                     // java.rmi.UnexpectedException carrying that id.
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     // The ORB asked for the request to be sent again, for example after a forward.
@@ -102,7 +76,7 @@ public class _ManagementEndpoint_Stub
         } else {
             // Asks the ORB for the colocated servant under the same operation name the remote path
             // uses.
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getAttribute", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getAttribute", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             // A null ServantObject means a direct call is not possible now. The call restarts from
             // the top, and isLocal may then send it down the remote path.
             if(so == null) {
@@ -140,15 +114,15 @@ public class _ManagementEndpoint_Stub
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out =
                         (org.omg.CORBA_2_3.portable.OutputStream) _request("getAttributesList", true);
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
+                    out.write_value((java.io.Serializable)p1, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    return (String[]) in.read_value( class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = class$("[Ljava.lang.String;")) );
+                    return (String[]) in.read_value( String[].class );
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     // Re-sends after RemarshalException by recursion. The limits described for
@@ -161,7 +135,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getAttributesList", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getAttributesList", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return getAttributesList(p0, p1);
             }
@@ -192,7 +166,7 @@ public class _ManagementEndpoint_Stub
                     // name. The server dispatches on this exact string.
                     java.lang.String result =
                         (java.lang.String)
-                            (in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("_get_defaultDomain", true))).read_value( class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
+                            (in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("_get_defaultDomain", true))).read_value( String.class );
                     return result;
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -210,7 +184,7 @@ public class _ManagementEndpoint_Stub
             }
         } else {
             // Uses the attribute operation name, matching the remote path.
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_defaultDomain", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("_get_defaultDomain", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return getDefaultDomain();
             }
@@ -243,17 +217,17 @@ public class _ManagementEndpoint_Stub
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out =
                         (org.omg.CORBA_2_3.portable.OutputStream) _request("getDescription", true);
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
+                    out.write_value((java.io.Serializable)p1, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     java.lang.String result =
-                        (java.lang.String)in.read_value( class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")) );
+                        (java.lang.String)in.read_value( String.class );
                     return result;
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     return getDescription(p0, p1);
@@ -264,7 +238,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getDescription", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getDescription", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return getDescription(p0, p1);
             }
@@ -293,12 +267,12 @@ public class _ManagementEndpoint_Stub
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out =
                         (org.omg.CORBA_2_3.portable.OutputStream) _request("getMBeanCount", true);
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     // The Integer is read as a value type, so a null count can come back and must
                     // be handled by callers.
                     Integer result =
-                        (Integer)in.read_value( class$java$lang$Integer != null ? class$java$lang$Integer : (class$java$lang$Integer = class$("java.lang.Integer")) );
+                        (Integer)in.read_value( Integer.class );
                     return result;
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -314,7 +288,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getMBeanCount", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getMBeanCount", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return getMBeanCount(p0);
             }
@@ -345,15 +319,15 @@ public class _ManagementEndpoint_Stub
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out =
                         (org.omg.CORBA_2_3.portable.OutputStream) _request("getOperations", true);
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
+                    out.write_value((java.io.Serializable)p1, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    return (String[]) in.read_value( class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = class$("[Ljava.lang.String;")) );
+                    return (String[]) in.read_value( String[].class );
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     return getOperations(p0, p1);
@@ -364,7 +338,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getOperations", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getOperations", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return getOperations(p0, p1);
             }
@@ -393,12 +367,12 @@ public class _ManagementEndpoint_Stub
                 try {
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_request("getServers", true));
                     // The reply holds only the String[] value.
-                    return (String[]) in.read_value( class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = class$("[Ljava.lang.String;")) );
+                    return (String[]) in.read_value( String[].class );
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     return getServers();
@@ -409,7 +383,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getServers", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("getServers", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return getServers();
             }
@@ -439,8 +413,8 @@ public class _ManagementEndpoint_Stub
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out =
                         (org.omg.CORBA_2_3.portable.OutputStream) _request("isRegistered", true);
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
+                    out.write_value((java.io.Serializable)p1, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     // It is read with read_boolean, with no value header. The other side must
                     // write a plain boolean in the same position.
@@ -451,7 +425,7 @@ public class _ManagementEndpoint_Stub
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     return isRegistered(p0, p1);
@@ -462,7 +436,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("isRegistered", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("isRegistered", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return isRegistered(p0, p1);
             }
@@ -493,16 +467,16 @@ public class _ManagementEndpoint_Stub
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream out =
                         (org.omg.CORBA_2_3.portable.OutputStream) _request("queryNames", true);
-                    out.write_value((java.io.Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((java.io.Serializable)p2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((java.io.Serializable)p0, String.class);
+                    out.write_value((java.io.Serializable)p1, String.class);
+                    out.write_value((java.io.Serializable)p2, String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    return (String[]) in.read_value( class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = class$("[Ljava.lang.String;")) );
+                    return (String[]) in.read_value( String[].class );
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:org/objectweb/jonas/mejb/ManagementEndpointEx:1.0")) {
-                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( class$org$objectweb$jonas$mejb$ManagementEndpointException != null ? class$org$objectweb$jonas$mejb$ManagementEndpointException : (class$org$objectweb$jonas$mejb$ManagementEndpointException = class$("org.objectweb.jonas.mejb.ManagementEndpointException")) );
+                        throw (org.objectweb.jonas.mejb.ManagementEndpointException)in.read_value( org.objectweb.jonas.mejb.ManagementEndpointException.class );
                     } else throw new java.rmi.UnexpectedException(id);
                 } catch(org.omg.CORBA.portable.RemarshalException ex) {
                     // Re-sends after RemarshalException by recursion. This code sets no limit on
@@ -515,7 +489,7 @@ public class _ManagementEndpoint_Stub
                 throw javax.rmi.CORBA.Util.mapSystemException(ex);
             }
         } else {
-            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("queryNames", class$org$objectweb$jonas$mejb$ManagementEndpoint != null ? class$org$objectweb$jonas$mejb$ManagementEndpoint : (class$org$objectweb$jonas$mejb$ManagementEndpoint = class$("org.objectweb.jonas.mejb.ManagementEndpoint")) );
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("queryNames", org.objectweb.jonas.mejb.ManagementEndpoint.class );
             if(so == null) {
                 return queryNames(p0, p1, p2);
             }

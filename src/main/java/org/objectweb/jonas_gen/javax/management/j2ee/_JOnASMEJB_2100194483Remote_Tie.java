@@ -76,16 +76,13 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
   private OutputStream _get_MBeanCount (InputStream in, ResponseHandler reply) throws Throwable {
     Integer result = target.getMBeanCount();
     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-    // Class objects are loaded once and cached in static fields. The check and assignment are not
-    // synchronized, so two first calls may both load the class; both store the same result, so the
-    // race is harmless.
-    out.write_value(result, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+    out.write_value(result, Integer.class);
     return out;
   }
   private OutputStream _get_defaultDomain (InputStream in, ResponseHandler reply) throws Throwable {
     String result = target.getDefaultDomain();
     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-    out.write_value(result, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+    out.write_value(result, String.class);
     return out;
   }
   private OutputStream _get_handle (InputStream in, ResponseHandler reply) throws Throwable {
@@ -204,19 +201,8 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       // BAD_OPERATION and other CORBA system exceptions would be rewrapped.
       throw ex;
     } catch (Throwable ex) {
-      // Any other failure, including runtime exceptions from target and the NoClassDefFoundError
-      // from loadClass, goes back as UnknownException.
+      // Any other failure, including runtime exceptions from target, goes back as UnknownException.
       throw new UnknownException(ex);
-    }
-  }
-  /**
-   * Turns a missing class into an Error, so handlers need not declare ClassNotFoundException.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
     }
   }
   /**
@@ -230,15 +216,14 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
     } catch (ServantNotActive ex) {
     }
   }
-  static Class objectNameClass;
   /**
    * A declared exception is sent as an exception reply: first the repository id string, then the
    * exception as a value. The client reads the id to choose which exception to rethrow. Exceptions
    * not caught here propagate to _invoke.
    */
   private OutputStream getAttribute (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-    String arg1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
+    String arg1 = (String) in.read_value(String.class);
     Object result;
     try {
       result = target.getAttribute(arg0, arg1);
@@ -248,25 +233,25 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       String id = "IDL:javax/management/MBeanEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, mBeanExceptionClass != null ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+      out.write_value(ex, MBeanException.class);
       return out;
     } catch (AttributeNotFoundException ex) {
       String id = "IDL:javax/management/AttributeNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, attributeNotFoundExceptionClass != null ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+      out.write_value(ex, AttributeNotFoundException.class);
       return out;
     } catch (InstanceNotFoundException ex) {
       String id = "IDL:javax/management/InstanceNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, instanceNotFoundExceptionClass != null ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+      out.write_value(ex, InstanceNotFoundException.class);
       return out;
     } catch (ReflectionException ex) {
       String id = "IDL:javax/management/ReflectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, reflectionExceptionClass != null ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+      out.write_value(ex, ReflectionException.class);
       return out;
     }
     // The normal reply is created only after target returns, so no half-built reply exists when an
@@ -275,12 +260,9 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
     Util.writeAny(out, result);
     return out;
   }
-  static Class stringArrayClass;
   private OutputStream getAttributes (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-    // Class.forName needs the JVM binary name for array types, so String[] is written as
-    // "[Ljava.lang.String;".
-    String[] arg1 = (String[]) in.read_value(stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
+    String[] arg1 = (String[]) in.read_value(String[].class);
     AttributeList result;
     try {
       result = target.getAttributes(arg0, arg1);
@@ -288,21 +270,21 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       String id = "IDL:javax/management/InstanceNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, instanceNotFoundExceptionClass != null ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+      out.write_value(ex, InstanceNotFoundException.class);
       return out;
     } catch (ReflectionException ex) {
       String id = "IDL:javax/management/ReflectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, reflectionExceptionClass != null ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+      out.write_value(ex, ReflectionException.class);
       return out;
     }
     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-    out.write_value(result, attributeListClass != null ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+    out.write_value(result, AttributeList.class);
     return out;
   }
   private OutputStream getMBeanInfo (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
     MBeanInfo result;
     try {
       result = target.getMBeanInfo(arg0);
@@ -310,40 +292,38 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       String id = "IDL:javax/management/IntrospectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, introspectionExceptionClass != null ? introspectionExceptionClass : (introspectionExceptionClass = loadClass("javax.management.IntrospectionException")));
+      out.write_value(ex, IntrospectionException.class);
       return out;
     } catch (InstanceNotFoundException ex) {
       String id = "IDL:javax/management/InstanceNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, instanceNotFoundExceptionClass != null ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+      out.write_value(ex, InstanceNotFoundException.class);
       return out;
     } catch (ReflectionException ex) {
       String id = "IDL:javax/management/ReflectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, reflectionExceptionClass != null ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+      out.write_value(ex, ReflectionException.class);
       return out;
     }
     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-    out.write_value(result, mBeanInfoClass != null ? mBeanInfoClass : (mBeanInfoClass = loadClass("javax.management.MBeanInfo")));
+    out.write_value(result, MBeanInfo.class);
     return out;
   }
   public Remote getTarget () {
     return target;
   }
-  static Class stringClass;
-  static Class objectArrayClass;
   /**
    * The four arguments are read in declaration order: object name, operation, parameters,
    * signature.
    */
   private OutputStream invoke (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-    String arg1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
+    String arg1 = (String) in.read_value(String.class);
     // Object[] is read as one value, so its elements travel with their own runtime types.
-    Object[] arg2 = (Object[]) in.read_value(objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")));
-    String[] arg3 = (String[]) in.read_value(stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
+    Object[] arg2 = (Object[]) in.read_value(Object[].class);
+    String[] arg3 = (String[]) in.read_value(String[].class);
     Object result;
     try {
       result = target.invoke(arg0, arg1, arg2, arg3);
@@ -351,19 +331,19 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       String id = "IDL:javax/management/InstanceNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, instanceNotFoundExceptionClass != null ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+      out.write_value(ex, InstanceNotFoundException.class);
       return out;
     } catch (MBeanException ex) {
       String id = "IDL:javax/management/MBeanEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, mBeanExceptionClass != null ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+      out.write_value(ex, MBeanException.class);
       return out;
     } catch (ReflectionException ex) {
       String id = "IDL:javax/management/ReflectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, reflectionExceptionClass != null ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+      out.write_value(ex, ReflectionException.class);
       return out;
     }
     OutputStream _out = reply.createReply();
@@ -371,17 +351,16 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
     Util.writeAny(_out, result);
     return _out;
   }
-  static Class ejbObjectClass;
   private OutputStream isIdentical (InputStream in, ResponseHandler reply) throws Throwable {
     // EJBObject is read as an object reference narrowed to the given interface, not as a value.
-    EJBObject arg0 = (EJBObject) in.read_Object(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+    EJBObject arg0 = (EJBObject) in.read_Object(EJBObject.class);
     boolean result = ((JSessionRemote)target).isIdentical(arg0);
     OutputStream out = reply.createReply();
     out.write_boolean(result);
     return out;
   }
   private OutputStream isRegistered (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
     boolean result = target.isRegistered(arg0);
     OutputStream out = reply.createReply();
     out.write_boolean(result);
@@ -399,19 +378,16 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       throw new BAD_PARAM("POA Servant needs an org.omg.CORBA_2_3.ORB");
     }
   }
-  static Class queryExpClass;
-  static Class setClass;
   private OutputStream queryNames (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-    QueryExp arg1 = (QueryExp) in.read_value(queryExpClass != null ? queryExpClass : (queryExpClass = loadClass("javax.management.QueryExp")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
+    QueryExp arg1 = (QueryExp) in.read_value(QueryExp.class);
     Set result = target.queryNames(arg0, arg1);
     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
     // write_value needs a Serializable. A Set implementation that is not one fails here with
     // ClassCastException, reported as UnknownException.
-    out.write_value((Serializable) result, setClass != null ? setClass : (setClass = loadClass("java.util.Set")));
+    out.write_value((Serializable) result, Set.class);
     return out;
   }
-  static Class removeExceptionClass;
   /**
    * remove is called directly on target and not through the JSessionRemote cast, so the remote
    * interface itself must declare it.
@@ -423,57 +399,54 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       String id = "IDL:javax/ejb/RemoveEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+      out.write_value(ex, RemoveException.class);
       return out;
     }
     // A void operation still needs an empty normal reply so the client call returns.
     return reply.createReply();
   }
-  static Class attributeClass;
-  static Class invalidAttributeValueExceptionClass;
   private OutputStream setAttribute (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-    Attribute arg1 = (Attribute) in.read_value(attributeClass != null ? attributeClass : (attributeClass = loadClass("javax.management.Attribute")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
+    Attribute arg1 = (Attribute) in.read_value(Attribute.class);
     try {
       target.setAttribute(arg0, arg1);
     } catch (InstanceNotFoundException ex) {
       String id = "IDL:javax/management/InstanceNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, instanceNotFoundExceptionClass != null ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+      out.write_value(ex, InstanceNotFoundException.class);
       return out;
     } catch (AttributeNotFoundException ex) {
       String id = "IDL:javax/management/AttributeNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, attributeNotFoundExceptionClass != null ? attributeNotFoundExceptionClass : (attributeNotFoundExceptionClass = loadClass("javax.management.AttributeNotFoundException")));
+      out.write_value(ex, AttributeNotFoundException.class);
       return out;
     } catch (InvalidAttributeValueException ex) {
       String id = "IDL:javax/management/InvalidAttributeValueEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, invalidAttributeValueExceptionClass != null ? invalidAttributeValueExceptionClass : (invalidAttributeValueExceptionClass = loadClass("javax.management.InvalidAttributeValueException")));
+      out.write_value(ex, InvalidAttributeValueException.class);
       return out;
     } catch (MBeanException ex) {
       String id = "IDL:javax/management/MBeanEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, mBeanExceptionClass != null ? mBeanExceptionClass : (mBeanExceptionClass = loadClass("javax.management.MBeanException")));
+      out.write_value(ex, MBeanException.class);
       return out;
     } catch (ReflectionException ex) {
       String id = "IDL:javax/management/ReflectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, reflectionExceptionClass != null ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+      out.write_value(ex, ReflectionException.class);
       return out;
     }
     // An empty reply signals success. The updated value is not echoed back.
     return reply.createReply();
   }
-  static Class attributeListClass;
   private OutputStream setAttributes (InputStream in, ResponseHandler reply) throws Throwable {
-    ObjectName arg0 = (ObjectName) in.read_value(objectNameClass != null ? objectNameClass : (objectNameClass = loadClass("javax.management.ObjectName")));
-    AttributeList arg1 = (AttributeList) in.read_value(attributeListClass != null ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+    ObjectName arg0 = (ObjectName) in.read_value(ObjectName.class);
+    AttributeList arg1 = (AttributeList) in.read_value(AttributeList.class);
     AttributeList result;
     try {
       result = target.setAttributes(arg0, arg1);
@@ -481,17 +454,17 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
       String id = "IDL:javax/management/InstanceNotFoundEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, instanceNotFoundExceptionClass != null ? instanceNotFoundExceptionClass : (instanceNotFoundExceptionClass = loadClass("javax.management.InstanceNotFoundException")));
+      out.write_value(ex, InstanceNotFoundException.class);
       return out;
     } catch (ReflectionException ex) {
       String id = "IDL:javax/management/ReflectionEx:1.0";
       org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
       out.write_string(id);
-      out.write_value(ex, reflectionExceptionClass != null ? reflectionExceptionClass : (reflectionExceptionClass = loadClass("javax.management.ReflectionException")));
+      out.write_value(ex, ReflectionException.class);
       return out;
     }
     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-    out.write_value(result, attributeListClass != null ? attributeListClass : (attributeListClass = loadClass("javax.management.AttributeList")));
+    out.write_value(result, AttributeList.class);
     return out;
   }
   /**
@@ -504,15 +477,4 @@ public class _JOnASMEJB_2100194483Remote_Tie extends Servant implements Tie {
   public org.omg.CORBA.Object thisObject () {
     return _this_object();
   }
-  /**
-   * Lazily filled class caches shared by every instance of this tie. See the note on the first
-   * cached lookup.
-   */
-  static Class integerClass;
-  static Class introspectionExceptionClass;
-  static Class instanceNotFoundExceptionClass;
-  static Class reflectionExceptionClass;
-  static Class mBeanInfoClass;
-  static Class mBeanExceptionClass;
-  static Class attributeNotFoundExceptionClass;
 }

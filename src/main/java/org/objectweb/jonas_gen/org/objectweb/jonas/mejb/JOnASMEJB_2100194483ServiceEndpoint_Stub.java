@@ -45,42 +45,24 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
         // false even after the assignment below ran, so every call then uses the RemoteCall path.
         try {
             // Use the reflective RemoteRef.invoke when the runtime provides it, otherwise fall back to RemoteCall
-            class$("java.rmi.server.RemoteRef").getMethod("invoke", new Class[]{
-                    class$("java.rmi.Remote"),
-                    class$("java.lang.reflect.Method"), class$("[Ljava.lang.Object;"), long.class});
+            RemoteRef.class.getMethod("invoke", new Class[]{
+                    Remote.class,
+                    Method.class, Object[].class, long.class});
             // Set before the interface lookups. A later NoSuchMethodException still resets it in
             // the catch.
             useNewInvoke = true;
 
-            $method_getAttribute_0 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getAttribute", new Class[]{class$("java.lang.String"), class$(
-                            "java.lang.String"), class$("java.lang.String")});
-            $method_getAttributesList_1 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getAttributesList", new Class[]{class$("java.lang.String"), class$(
-                            "java.lang.String")});
-            $method_getDefaultDomain_2 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getDefaultDomain", new Class[0]);
-            $method_getDescription_3 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getDescription", new Class[]{class$("java.lang.String"), class$(
-                            "java.lang.String")});
-            $method_getMBeanCount_4 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getMBeanCount", new Class[]{class$("java.lang.String")});
-            $method_getOperations_5 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getOperations", new Class[]{class$("java.lang.String"), class$(
-                            "java.lang.String")});
-            $method_getServers_6 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("getServers", new Class[0]);
-            $method_isRegistered_7 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("isRegistered", new Class[]{class$("java.lang.String"), class$(
-                            "java.lang.String")});
-            $method_queryNames_8 = class$("org.objectweb.jonas.mejb.ManagementEndpoint").getMethod("queryNames", new Class[]{class$("java.lang.String"), class$(
-                            "java.lang.String"), class$("java.lang.String")});
+            $method_getAttribute_0 = ManagementEndpoint.class.getMethod("getAttribute", new Class[]{String.class, String.class, String.class});
+            $method_getAttributesList_1 = ManagementEndpoint.class.getMethod("getAttributesList", new Class[]{String.class, String.class});
+            $method_getDefaultDomain_2 = ManagementEndpoint.class.getMethod("getDefaultDomain", new Class[0]);
+            $method_getDescription_3 = ManagementEndpoint.class.getMethod("getDescription", new Class[]{String.class, String.class});
+            $method_getMBeanCount_4 = ManagementEndpoint.class.getMethod("getMBeanCount", new Class[]{String.class});
+            $method_getOperations_5 = ManagementEndpoint.class.getMethod("getOperations", new Class[]{String.class, String.class});
+            $method_getServers_6 = ManagementEndpoint.class.getMethod("getServers", new Class[0]);
+            $method_isRegistered_7 = ManagementEndpoint.class.getMethod("isRegistered", new Class[]{String.class, String.class});
+            $method_queryNames_8 = ManagementEndpoint.class.getMethod("queryNames", new Class[]{String.class, String.class, String.class});
         } catch (NoSuchMethodException e) {
             useNewInvoke = false;
-        }
-    }
-
-    /**
-     * A missing class becomes NoClassDefFoundError, which fails class initialisation instead of
-     * leaving a half-built stub.
-     */
-    private static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -34,14 +34,6 @@ import org.omg.PortableServer.Servant;
  */
 public class _JOnASDomainMEJB197063117Home_Tie extends Servant
         implements Tie {
-    /**
-     * Class objects cached on first use by the helper expressions below. They stay null until a
-     * reply or request actually needs them.
-     */
-    static Class removeExceptionClass;
-    static Class createExceptionClass;
-    static Class ejbMetaDataClass;
-    static Class handleClass;
     private JOnASDomainMEJB197063117Home target = null;
     /**
      * Repository IDs this servant answers to, returned for every POA and object id.
@@ -59,7 +51,7 @@ public class _JOnASDomainMEJB197063117Home_Tie extends Servant
     private OutputStream _get_EJBMetaData(InputStream in, ResponseHandler handler) throws Throwable {
         EJBMetaData $result = (((JHome) target)).getEJBMetaData();
         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
-        out.write_value((Serializable) $result, (ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData"))));
+        out.write_value((Serializable) $result, EJBMetaData.class);
         return out;
     }
 
@@ -110,15 +102,6 @@ public class _JOnASDomainMEJB197063117Home_Tie extends Servant
         }
     }
 
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     private OutputStream create(InputStream in, ResponseHandler handler) throws Throwable {
         try {
             DomainManagement $result = (DomainManagement) target.create();
@@ -131,7 +114,7 @@ public class _JOnASDomainMEJB197063117Home_Tie extends Servant
             String id = "IDL:javax/ejb/CreateEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
             out.write_string(id);
-            out.write_value((Serializable) ex, (createExceptionClass != null ? createExceptionClass : (createExceptionClass = classForName("javax.ejb.CreateException"))));
+            out.write_value((Serializable) ex, CreateException.class);
             return out;
         }
     }
@@ -177,14 +160,14 @@ public class _JOnASDomainMEJB197063117Home_Tie extends Servant
             String id = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
             out.write_string(id);
-            out.write_value((Serializable) ex, (removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"))));
+            out.write_value((Serializable) ex, RemoveException.class);
             return out;
         }
     }
 
     private OutputStream remove__javax_ejb_Handle(InputStream in, ResponseHandler handler) throws Throwable {
         // The handle is read as an abstract interface, matching how the client writes it.
-        Handle arg0 = (Handle) in.read_abstract_interface((handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))));
+        Handle arg0 = (Handle) in.read_abstract_interface(Handle.class);
         try {
             target.remove(arg0);
             return handler.createReply();
@@ -192,7 +175,7 @@ public class _JOnASDomainMEJB197063117Home_Tie extends Servant
             String id = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
             out.write_string(id);
-            out.write_value((Serializable) ex, (removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"))));
+            out.write_value((Serializable) ex, RemoveException.class);
             return out;
         }
     }
