@@ -41,8 +41,7 @@ public class JOnASDomainMEJB197063117Home extends JSessionHome implements Domain
                 beanInst.ejbCreate();
                 return remote;
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);

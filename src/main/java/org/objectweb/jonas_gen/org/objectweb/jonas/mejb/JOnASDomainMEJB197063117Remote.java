@@ -68,11 +68,10 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 // make it unreachable and the code would not compile. The AccessException built
                 // here is a java.rmi RemoteException, so the remote caller gets a checked failure.
                 // sysExc is left unset, so a refused call is not recorded as a system exception.
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
                 // An exception thrown from a catch clause is not caught by the later clauses of
                 // the same try. This AccessException therefore skips the RemoteException clause
                 // below and reaches the outer handler after postInvoke has run.
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 // The throwable goes into sysExc before the rethrow because the finally block runs
                 // postInvoke after this clause completes, and postInvoke can only see it through
@@ -127,8 +126,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getAttributes( param1, param2, param3);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -168,8 +166,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getMBeanCount( param1);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -209,8 +206,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getMBeanInfo( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -252,8 +248,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.invoke( param1, param2, param3, param4, param5);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -295,8 +290,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 // the caller receives it.
                 return beanInst.isRegistered( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -337,8 +331,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 // The Set from the bean is returned directly, without a copy.
                 return beanInst.queryNames( param1, param2, param3);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -380,8 +373,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 // throwables and RemoteException are recorded.
                 beanInst.setAttribute( param1, param2, param3);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -421,8 +413,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.setAttributes( param1, param2, param3);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -462,8 +453,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.queryNames( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -502,8 +492,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.isRegistered( param1);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -545,8 +534,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getMBeanCount();
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -585,8 +573,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getMBeanInfo( param1);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -626,8 +613,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getAttribute( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -666,8 +652,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getAttributes( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -709,8 +694,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 // bean call returns.
                 beanInst.setAttribute( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -750,8 +734,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.setAttributes( param1, param2);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -791,8 +774,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.invoke( param1, param2, param3, param4);
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -831,8 +813,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getDefaultDomain();
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -872,8 +853,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                 reqCtx.bmcalled = true;
                 return beanInst.getListenerRegistry();
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
@@ -916,8 +896,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements Do
                     reqCtx.bmcalled = true;
                     cctx.setRemoved();
             } catch (AccessLocalException ex) {
-                AccessException ayay= new AccessException("Security Exception thrown by an enterprise Bean", ex);
-                throw ayay;
+                throw new AccessException("Security Exception thrown by an enterprise Bean", ex);
             } catch (RuntimeException ex) {
                 reqCtx.sysExc = ex;
                 throw new RemoteException("RuntimeException thrown by an enterprise Bean", ex);
