@@ -72,7 +72,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     in = (InputStream) _invoke( out );
                     // A result typed Object travels as a CORBA any, so it is read with readAny
                     // rather than read_value.
-                    Object __result = (Object)Util.readAny(in);
+                    Object __result = Util.readAny(in);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -127,7 +127,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 Object __result = ((DomainManagement)so.servant).getAttribute(___arg0, ___arg1, ___arg2  );
                 // The result is copied as well, so caller and servant never share one mutable
                 // object.
-                return (Object) Util.copyObject(__result, _orb());
+                return Util.copyObject(__result, _orb());
             } catch (javax.management.MBeanException ___ex) {
                 // Declared exceptions are copied and rethrown unchanged. They must be caught
                 // before Throwable, or they would reach the caller wrapped.
@@ -165,7 +165,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     out.write_value(___arg1, String.class);
                     in = (InputStream) _invoke( out );
                     // The result is typed Object, so the reply holds an any.
-                    Object __result = (Object)Util.readAny(in);
+                    Object __result = Util.readAny(in);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -198,7 +198,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 ___arg0 = (javax.management.ObjectName) ___args[0];
                 ___arg1 = (java.lang.String) ___args[1];
                 Object __result = ((Management)so.servant).getAttribute(___arg0, ___arg1  );
-                return (Object) Util.copyObject(__result, _orb());
+                return Util.copyObject(__result, _orb());
             } catch (javax.management.MBeanException ___ex) {
                 throw (javax.management.MBeanException)Util.copyObject(___ex, _orb());
             } catch (javax.management.AttributeNotFoundException ___ex) {
@@ -708,7 +708,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 org.omg.CORBA.portable.InputStream in = null;
                 try {
                     in = _invoke(_request( "_get_primaryKey", true));
-                    java.lang.Object __result = (Object)Util.readAny(in);
+                    java.lang.Object __result = Util.readAny(in);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = ex.getInputStream();
@@ -729,7 +729,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 return getPrimaryKey();
             try {
                 java.lang.Object __result = ((EJBObject)so.servant).getPrimaryKey();
-                return (java.lang.Object) Util.copyObject(__result, _orb());
+                return Util.copyObject(__result, _orb());
             } catch (Throwable ___ex) {
                 throw Util.wrapException((Throwable) Util.copyObject(___ex, _orb()));
             } finally {
@@ -759,7 +759,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     out.write_value(cast_array(___arg3), Object[].class);
                     out.write_value(cast_array(___arg4), String[].class);
                     in = (InputStream) _invoke( out );
-                    Object __result = (Object)Util.readAny(in);
+                    Object __result = Util.readAny(in);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -793,7 +793,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 ___arg3 = (java.lang.Object[]) ___args[3];
                 ___arg4 = (java.lang.String[]) ___args[4];
                 Object __result = ((DomainManagement)so.servant).invoke(___arg0, ___arg1, ___arg2, ___arg3, ___arg4  );
-                return (Object) Util.copyObject(__result, _orb());
+                return Util.copyObject(__result, _orb());
             } catch (javax.management.MBeanException ___ex) {
                 throw (javax.management.MBeanException)Util.copyObject(___ex, _orb());
             } catch (javax.management.InstanceNotFoundException ___ex) {
@@ -823,7 +823,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                     out.write_value(cast_array(___arg2), Object[].class);
                     out.write_value(cast_array(___arg3), String[].class);
                     in = (InputStream) _invoke( out );
-                    Object __result = (Object)Util.readAny(in);
+                    Object __result = Util.readAny(in);
                     return __result;
                 } catch (ApplicationException ex) {
                     in = (InputStream) ex.getInputStream();
@@ -855,7 +855,7 @@ public class _DomainManagement_Stub extends Stub implements DomainManagement {
                 ___arg2 = (java.lang.Object[]) ___args[2];
                 ___arg3 = (java.lang.String[]) ___args[3];
                 Object __result = ((Management)so.servant).invoke(___arg0, ___arg1, ___arg2, ___arg3  );
-                return (Object) Util.copyObject(__result, _orb());
+                return Util.copyObject(__result, _orb());
             } catch (javax.management.InstanceNotFoundException ___ex) {
                 throw (javax.management.InstanceNotFoundException)Util.copyObject(___ex, _orb());
             } catch (javax.management.MBeanException ___ex) {

@@ -419,7 +419,7 @@ public class _ManagementEndpoint_Stub
                     // It is read with read_boolean, with no value header. The other side must
                     // write a plain boolean in the same position.
                     boolean result =
-                        (boolean)in.read_boolean();
+                        in.read_boolean();
                     return result;
                 } catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();

@@ -352,7 +352,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint_OWStub extends org.objectweb.je
     /*------------------------------Waiting for the result----------------------------*/      
     //   wait for the result 
     UnMarshaller um=ri.listen();
-    boolean result=(boolean) um.readBoolean();
+    boolean result=um.readBoolean();
     um.close();
     return result;
    }catch ( ServerException servex ) {

@@ -27,7 +27,7 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Skel implements Skeleton 
   private static final long interfaceHash = 675293248L;
   
   public Operation[] getOperations() {
-      return (Operation[]) operations.clone();
+      return operations.clone();
   }
   
   

@@ -67,8 +67,7 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
     }
 
     /**
-     * Interface hash for the RemoteCall path. Each method passes the same literal to newCall, so a
-     * change here must be repeated there.
+     * Interface hash for the RemoteCall path, passed to newCall by every method.
      */
     private static final long interfaceHash = 675293248L;
 
@@ -97,15 +96,12 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getAttribute_0;
-                Object[] args = new Object[]{arg0, arg1, arg2};
                 // The long value identifies this method to the server on the reflective path. It
                 // must equal the server's hash for getAttribute.
-                return (String[]) remoteRef.invoke(this, method, args, -2265926507395562693L);
+                return (String[]) this.ref.invoke(this, $method_getAttribute_0, new Object[]{arg0, arg1, arg2}, -2265926507395562693L);
             } else {
                 // Index 0 selects the getAttribute entry of operations.
-                RemoteCall call = this.ref.newCall(this, operations, 0, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 0, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -146,13 +142,10 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getAttributesList_1;
-                Object[] args = new Object[]{arg0, arg1};
-                return (String[]) remoteRef.invoke(this, method, args, -2431330274829874708L);
+                return (String[]) this.ref.invoke(this, $method_getAttributesList_1, new Object[]{arg0, arg1}, -2431330274829874708L);
             } else {
                 // Index 1 selects getAttributesList.
-                RemoteCall call = this.ref.newCall(this, operations, 1, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 1, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -192,12 +185,10 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
     public String getDefaultDomain() throws RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getDefaultDomain_2;
-                return (String) remoteRef.invoke(this, method, (Object[]) null, -8353033044113668180L);
+                return (String) this.ref.invoke(this, $method_getDefaultDomain_2, null, -8353033044113668180L);
             } else {
                 // Index 2 selects getDefaultDomain.
-                RemoteCall call = this.ref.newCall(this, operations, 2, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 2, interfaceHash);
 
                 try {
                     // The output stream is still opened even with nothing to write, which keeps
@@ -232,13 +223,10 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getDescription_3;
-                Object[] args = new Object[]{arg0, arg1};
-                return (String) remoteRef.invoke(this, method, args, 8302592534387967689L);
+                return (String) this.ref.invoke(this, $method_getDescription_3, new Object[]{arg0, arg1}, 8302592534387967689L);
             } else {
                 // Index 3 selects getDescription.
-                RemoteCall call = this.ref.newCall(this, operations, 3, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 3, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -278,13 +266,10 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
     public Integer getMBeanCount(String arg0) throws RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getMBeanCount_4;
-                Object[] args = new Object[]{arg0};
-                return (Integer) remoteRef.invoke(this, method, args, -8639591939308275555L);
+                return (Integer) this.ref.invoke(this, $method_getMBeanCount_4, new Object[]{arg0}, -8639591939308275555L);
             } else {
                 // Index 4 selects getMBeanCount.
-                RemoteCall call = this.ref.newCall(this, operations, 4, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 4, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -318,13 +303,10 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getOperations_5;
-                Object[] args = new Object[]{arg0, arg1};
-                return (String[]) remoteRef.invoke(this, method, args, 1754008112309679545L);
+                return (String[]) this.ref.invoke(this, $method_getOperations_5, new Object[]{arg0, arg1}, 1754008112309679545L);
             } else {
                 // Index 5 selects getOperations.
-                RemoteCall call = this.ref.newCall(this, operations, 5, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 5, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -361,14 +343,12 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_getServers_6;
                 // Like getDefaultDomain, there are no arguments, so the reflective path passes a
                 // null array.
-                return (String[]) remoteRef.invoke(this, method, (Object[]) null, -6185403732764701448L);
+                return (String[]) this.ref.invoke(this, $method_getServers_6, null, -6185403732764701448L);
             } else {
                 // Index 6 selects getServers.
-                RemoteCall call = this.ref.newCall(this, operations, 6, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 6, interfaceHash);
 
                 try {
                     call.getOutputStream();
@@ -403,15 +383,12 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_isRegistered_7;
-                Object[] args = new Object[]{arg0, arg1};
                 // The reflective path returns a Boolean that is unboxed here, so a null result
                 // would throw NullPointerException.
-                return (Boolean) remoteRef.invoke(this, method, args, -8270465263323077526L);
+                return (Boolean) this.ref.invoke(this, $method_isRegistered_7, new Object[]{arg0, arg1}, -8270465263323077526L);
             } else {
                 // Index 7 selects isRegistered.
-                RemoteCall call = this.ref.newCall(this, operations, 7, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 7, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -450,13 +427,10 @@ public final class JOnASMEJB_2100194483ServiceEndpoint_Stub extends RemoteStub i
             throws ManagementEndpointException, RemoteException {
         try {
             if (useNewInvoke) {
-                RemoteRef remoteRef = this.ref;
-                Method method = $method_queryNames_8;
-                Object[] args = new Object[]{arg0, arg1, arg2};
-                return (String[]) remoteRef.invoke(this, method, args, 8884659155242477988L);
+                return (String[]) this.ref.invoke(this, $method_queryNames_8, new Object[]{arg0, arg1, arg2}, 8884659155242477988L);
             } else {
                 // Index 8 selects queryNames.
-                RemoteCall call = this.ref.newCall(this, operations, 8, 675293248L);
+                RemoteCall call = this.ref.newCall(this, operations, 8, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();

@@ -104,7 +104,7 @@ public class _JOnASDomainMEJB197063117Home_Tie extends Servant
 
     private OutputStream create(InputStream in, ResponseHandler handler) throws Throwable {
         try {
-            DomainManagement $result = (DomainManagement) target.create();
+            DomainManagement $result = target.create();
             OutputStream out = handler.createReply();
             Util.writeRemoteObject(out, $result);
             return out;
